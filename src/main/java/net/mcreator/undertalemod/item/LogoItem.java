@@ -1,0 +1,13 @@
+package net.mcreator.undertalemod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain item with no behaviour beyond the properties set here.
+ */
+public class LogoItem extends Item {
+	public LogoItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
