@@ -1,0 +1,22 @@
+package net.mcreator.undertalemod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+
+public class TemmieCloudyGlassesBUY2Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Takes 15 from slot 2, the amount TemmieCloudyGlassesBUYProcedure checks for. Nothing
+		// happens unless the open menu supplies a slot map.
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots) {
+			((Slot) _slots.get(2)).m_6201_(15);
+			_player.f_36096_.m_38946_();
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.undertalemod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.undertalemod.UndertaleModMod;
+import net.mcreator.undertalemod.init.UndertaleModModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class TemmieCloudyGlassesBUYProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// This runs one tick later through the server work queue, so slot 2 is read after this
+		// call rather than during it.
+		UndertaleModMod.queueServerWork(1, () -> {
+			// Without a slot map the check falls back to ItemStack.f_41583_.
+			if (((entity instanceof Player _plrCldRem4 ? _plrCldRem4.f_36096_ : null) instanceof Supplier _current6
+					&& _current6.get() instanceof Map _slots5
+					? ((Slot) _slots5.get(2)).m_7993_()
+					: ItemStack.f_41583_).m_41720_() == Items.f_42616_
+					&& new Object() {
+						// Returns 0 for non-players, for menus without a slot map, and for a null
+						// stack.
+						public int getAmount(int sltid) {
+							if (entity instanceof Player _player)
+								if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+									if (_stk != null)
+										return _stk.m_41613_();
+								}
+							return 0;
+						}
+					}.getAmount(2) >= 15) {
+				// Slot 6 holds one helmet only while slot 2 has at least 15 of Items.f_42616_.
+				// Otherwise it is overwritten with a one-count Blocks.f_50016_ stack.
+				if (entity instanceof Player _player) {
+					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _setstack = new ItemStack((ItemLike) UndertaleModModItems.CLOUDY_GLASSES_HELMET.get())
+								.m_41777_();
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(6)).m_5852_(_setstack);
+						// The menu is synced after each write, so the client sees slot 6 change.
+						_player.f_36096_.m_38946_();
+					}
+				}
+			} else if (entity instanceof Player _player) {
+				if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+					_setstack.m_41764_(1);
+					((Slot) _slots.get(6)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		});
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public BlockState m_49966_() {
+		return defaultState;
+	}
+
+	/**
+	 * The item registered for this block, or air.
+	 */
+	@Override
+	public Item m_5456_() {
+		Item item = Item.BY_BLOCK.get(this);
+		return item == null ? Items.AIR : item;
+	}
+
+	@Override
+	public String toString() {
+		var id = BuiltInRegistries.BLOCK.getKey(this);
+		return id == null ? super.toString() : id.toString();
+	}
+}

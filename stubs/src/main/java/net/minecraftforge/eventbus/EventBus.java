@@ -1,0 +1,63 @@
+// Stand-in for Forge's EventBus: listeners hear every posted event of their parameter's type or a subtype, in the
+// order they were registered.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Class<?> type, Consumer<Event> handler) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		for (Method method : type.getDeclaredMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
+				continue;
+			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take one Event");
+			method.setAccessible(true);
+			Object instance = isClass ? null : target;
+			listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, instance, event)));
+		}
+	}
+
+	private static void invoke(Method method, Object instance, Event event) {
+		try {
+			method.invoke(instance, event);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException runtime)
+				throw runtime;
+			if (e.getCause() instanceof Error error)
+				throw error;
+			throw new RuntimeException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Override
+	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
+		listeners.add(new Listener(eventType, event -> listener.accept(eventType.cast(event))));
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : List.copyOf(listeners))
+			if (listener.type().isInstance(event))
+				listener.handler().accept(event);
+		return event.isCanceled();
+	}
+}
