@@ -99,6 +99,7 @@ class MobsAndClientTest {
 	@Test
 	void theGunFiresABulletThatHurtsAMob() {
 		Mob gerson = UndertaleModModEntities.GERSON.get().m_262496_(game.level, new BlockPos(0, 64, 6), MobSpawnType.COMMAND);
+		gerson.m_21557_(true);
 		BulletEntity bullet = fire();
 		assertEquals(1, bullets().size());
 		assertEquals(0, bullet.m_20184_().f_82479_, 1e-9);
