@@ -28,10 +28,8 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final RegistryAccess registryAccess = new RegistryAccess();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final ServerLevel overworld;
-	private Difficulty difficulty = Difficulty.NORMAL;
-	private int tickCount;
 
 	public MinecraftServer() {
 		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_, MinecraftServer::loadDamageType);
@@ -69,20 +67,11 @@ public class MinecraftServer {
 	}
 
 	public Difficulty getDifficulty() {
-		return difficulty;
-	}
-
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
-	public int getTickCount() {
-		return tickCount;
+		return Difficulty.NORMAL;
 	}
 
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
-		tickCount++;
 		overworld.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}

@@ -2,9 +2,7 @@
 // fires on the bus it was attached to.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -46,9 +44,5 @@ public class DeferredRegister<T> {
 		if (event.getRegistryKey() != registryKey)
 			return;
 		entries.forEach((object, supplier) -> ((RegistryObject<T>) object).updateReference(event.register(registryKey, object.getId(), () -> (T) supplier.get())));
-	}
-
-	public List<RegistryObject<? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 }

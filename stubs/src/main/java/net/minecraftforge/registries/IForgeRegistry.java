@@ -12,8 +12,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<V> getValues();
 
 	ResourceKey<? extends Registry<V>> getRegistryKey();

@@ -31,11 +31,6 @@ public class ParticleEngine {
 		List<TextureAtlasSprite> sprites = readSprites(BuiltInRegistries.PARTICLE_TYPE.getKey(type));
 		providers.put(type, registration.create(new SpriteSet() {
 			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
-			}
-
-			@Override
 			public TextureAtlasSprite get(RandomSource random) {
 				return sprites.get(random.m_188503_(sprites.size()));
 			}

@@ -9,21 +9,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	private final MinecraftServer server;
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, UUID uuid) {
 		super(level, name);
-		this.server = server;
 		setUUID(uuid);
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public boolean hasDisconnected() {
-		return false;
 	}
 
 	public int nextContainerCounter() {

@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -24,15 +23,8 @@ public class DamageSource {
 		return type.value();
 	}
 
-	public boolean is(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> reference && reference.key() == key;
-	}
-
 	public Entity getEntity() {
 		return causingEntity;
 	}
 
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
 }

@@ -19,14 +19,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return source(DamageTypes.GENERIC, null, null);
-	}
-
-	public DamageSource m_269425_() {
-		return source(DamageTypes.MAGIC, null, null);
-	}
-
 	public DamageSource mobAttack(LivingEntity mob) {
 		return source(DamageTypes.MOB_ATTACK, mob, mob);
 	}

@@ -10,11 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC = key("generic");
-	public static final ResourceKey<DamageType> MAGIC = key("magic");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> ARROW = key("arrow");
-	public static final Map<ResourceKey<DamageType>, DamageType> VANILLA = Map.of(GENERIC, new DamageType("generic", 0), MAGIC, new DamageType("magic", 0),
-			MOB_ATTACK, new DamageType("mob", 0.1f), ARROW, new DamageType("arrow", 0.1f));
+	public static final Map<ResourceKey<DamageType>, DamageType> VANILLA = Map.of(GENERIC, new DamageType("generic", 0), MOB_ATTACK, new DamageType("mob", 0.1f), ARROW, new DamageType("arrow", 0.1f));
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

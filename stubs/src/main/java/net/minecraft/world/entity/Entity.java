@@ -160,10 +160,6 @@ public abstract class Entity {
 		removed = true;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}

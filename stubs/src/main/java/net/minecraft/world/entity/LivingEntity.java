@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	private DamageSource lastDamageSource;
 	private LivingEntity lastHurtByMob;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
@@ -194,10 +193,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	private void updatingUsingItem() {
 		if (!isUsingItem())
 			return;
@@ -222,7 +217,7 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
-	public void m_6135_() {
+	protected void m_6135_() {
 		Vec3 motion = m_20184_();
 		m_20334_(motion.f_82479_, 0.42, motion.f_82481_);
 	}

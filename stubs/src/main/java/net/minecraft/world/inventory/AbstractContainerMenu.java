@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;
 	private ItemStack carried = ItemStack.f_41583_;
-	private int broadcasts;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -35,14 +34,9 @@ public abstract class AbstractContainerMenu {
 	}
 
 	/**
-	 * Sends changed slots to the client; the stand-in only counts the calls.
+	 * Sends changed slots to the client; the stand-in's client reads the server's slots, so there is nothing to send.
 	 */
 	public void m_38946_() {
-		broadcasts++;
-	}
-
-	public int getBroadcasts() {
-		return broadcasts;
 	}
 
 	public abstract boolean m_6875_(Player player);

@@ -18,14 +18,12 @@ public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
-	private final boolean hasSearchBar;
 	private List<ItemStack> displayItems = List.of();
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
 		this.iconGenerator = builder.iconGenerator;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
-		this.hasSearchBar = builder.hasSearchBar;
 	}
 
 	public static Builder builder() {
@@ -38,10 +36,6 @@ public class CreativeModeTab {
 
 	public ItemStack getIconItem() {
 		return iconGenerator.get();
-	}
-
-	public boolean hasSearchBar() {
-		return hasSearchBar;
 	}
 
 	public void buildContents(ItemDisplayParameters parameters) {
@@ -82,7 +76,6 @@ public class CreativeModeTab {
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
-		private boolean hasSearchBar;
 
 		public Builder m_257941_(Component displayName) {
 			this.displayName = displayName;
@@ -100,7 +93,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder withSearchBar() {
-			this.hasSearchBar = true;
 			return this;
 		}
 

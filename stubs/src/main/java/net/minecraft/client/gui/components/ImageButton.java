@@ -20,10 +20,6 @@ public class ImageButton extends Button {
 		this.textureHeight = textureHeight;
 	}
 
-	public ResourceLocation getTexture() {
-		return resourceLocation;
-	}
-
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		int v = yTexStart + (isHovered(mouseX, mouseY) ? yDiffTex : 0);

@@ -17,8 +17,6 @@ public final class ModelPart {
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	public float f_104203_;
-	public float f_104204_;
-	public float zRot;
 	public boolean visible = true;
 
 	public ModelPart(String name, List<Cube> cubes, Map<String, ModelPart> children, PartPose pose) {
@@ -26,8 +24,6 @@ public final class ModelPart {
 		this.cubes = cubes;
 		this.children = children;
 		this.f_104203_ = pose.xRot();
-		this.f_104204_ = pose.yRot();
-		this.zRot = pose.zRot();
 	}
 
 	public ModelPart m_171324_(String name) {

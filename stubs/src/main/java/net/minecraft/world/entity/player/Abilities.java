@@ -3,14 +3,10 @@ package net.minecraft.world.entity.player;
 
 public class Abilities {
 	public boolean f_35934_;
-	public boolean flying;
-	public boolean mayfly;
 	public boolean f_35937_;
 
 	public void copyFrom(Abilities other) {
 		f_35934_ = other.f_35934_;
-		flying = other.flying;
-		mayfly = other.mayfly;
 		f_35937_ = other.f_35937_;
 	}
 }

@@ -36,14 +36,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public boolean isInGround() {
-		return f_36703_;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -31,7 +31,7 @@ public abstract class Projectile extends Entity {
 	 * Sends it along the direction given at the given speed, spread a little by the inaccuracy.
 	 */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 spread = new Vec3(gaussian(), gaussian(), gaussian()).scale(0.0075 * inaccuracy);
+		Vec3 spread = new Vec3(spread(), spread(), spread()).scale(0.0075 * inaccuracy);
 		Vec3 motion = new Vec3(x, y, z).normalize().add(spread).scale(velocity);
 		m_20256_(motion);
 		double horizontal = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
@@ -39,7 +39,7 @@ public abstract class Projectile extends Entity {
 		setXRot((float) Math.toDegrees(Math.atan2(motion.f_82480_, horizontal)));
 	}
 
-	private double gaussian() {
+	private double spread() {
 		return random.nextDouble() * 2 - 1;
 	}
 

@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import java.util.List;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
 	private final List<Item> items;
@@ -15,13 +14,5 @@ public class Ingredient {
 
 	public static Ingredient m_151265_() {
 		return new Ingredient(List.of());
-	}
-
-	public boolean isEmpty() {
-		return items.isEmpty();
-	}
-
-	public boolean test(ItemLike item) {
-		return items.contains(item.m_5456_());
 	}
 }

@@ -24,10 +24,6 @@ public class GoalSelector {
 		return goals.stream().map(Prioritized::goal).toList();
 	}
 
-	public Set<Goal> getRunningGoals() {
-		return running;
-	}
-
 	public void tick() {
 		for (Prioritized entry : goals) {
 			Goal goal = entry.goal();
