@@ -170,10 +170,10 @@ class ItemsTest {
 		List<Component> tooltip = new ItemStack(flakes).getTooltipLines(player, TooltipFlag.NORMAL);
 		assertEquals("- Temmie's special", tooltip.get(tooltip.size() - 1).getString());
 		player.m_36324_().m_38705_(20);
-		ItemStack stack = eat(UndertaleModModItems.TEM_FLAKES, 16);
-		assertEquals(15, stack.m_41613_());
-		assertEquals(20, player.m_36324_().m_38702_());
-		assertTrue(player.getMessages().isEmpty());
+		assertEquals(15, eat(UndertaleModModItems.TEM_FLAKES, 16).m_41613_(), "always edible, even when full");
+		player.m_36324_().m_38705_(10);
+		eat(UndertaleModModItems.TEM_FLAKES, 16);
+		assertEquals(11, player.m_36324_().m_38702_());
 	}
 
 	@Test

@@ -186,14 +186,22 @@ class ShopsAndKeysTest {
 		assertFalse(UndertaleModModKeyMappings.TUTU_JUMP.m_90859_(), "the client ticks used up the clicks");
 	}
 
-	@Test
-	void screensDrawTheirTexturesAndTranslatedLabels() {
+	/**
+	 * What the Gerson shop, Temmie shop and multi soul screens draw, in that order.
+	 */
+	private List<GuiGraphics> renderScreens() {
 		List<GuiGraphics> drawn = new ArrayList<>();
 		for (EntityType<? extends Mob> shopkeeper : List.of(UndertaleModModEntities.GERSON.get(), UndertaleModModEntities.TEMMIE.get())) {
 			openShop(shopkeeper);
 			drawn.add(render(game.minecraft.f_91080_));
 		}
 		drawn.add(render(openMultiSoul(InteractionHand.MAIN_HAND)));
+		return drawn;
+	}
+
+	@Test
+	void screensDrawTheirTexturesAndTranslatedLabels() {
+		List<GuiGraphics> drawn = renderScreens();
 		assertEquals(List.of("10", "15", "5", "Gerson's", "Shop"), drawn.get(0).texts.stream().map(GuiGraphics.Text::text).toList());
 		assertEquals(List.of("10", "15", "Gerson's", "Shop", "16"), drawn.get(1).texts.stream().map(GuiGraphics.Text::text).toList());
 		assertEquals(List.of("Close", "What do you want to", "get from this Multi Soul?"), drawn.get(2).texts.stream().map(GuiGraphics.Text::text).toList());
@@ -214,8 +222,8 @@ class ShopsAndKeysTest {
 	@Test
 	void everyTranslationKeyIsInTheLangFile() {
 		Language language = Language.getInstance();
-		for (GuiGraphics graphics : List.of(render(openMultiSoul(InteractionHand.MAIN_HAND))))
-			graphics.texts.forEach(text -> assertFalse(text.text().startsWith("gui."), text.text()));
+		for (GuiGraphics graphics : renderScreens())
+			graphics.texts.forEach(text -> assertFalse(text.text().startsWith("gui."), "untranslated " + text.text()));
 		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(new ResourceLocation("undertale_mod", "undertale"));
 		assertTrue(language.has(((MutableComponent) tab.getDisplayName()).getKey()));
 		assertTrue(language.has(UndertaleModModKeyMappings.TUTU_JUMP.getName()));
