@@ -17,6 +17,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -49,6 +50,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
 
 public final class Launcher {
 	private static final Dist DIST = Dist.CLIENT;
@@ -62,13 +64,6 @@ public final class Launcher {
 	public static void main(String[] args) {
 		load();
 		print(System.out);
-	}
-
-	/**
-	 * The constructed @Mod instances by mod id.
-	 */
-	public static Map<String, Object> mods() {
-		return MODS;
 	}
 
 	/**
@@ -87,7 +82,7 @@ public final class Launcher {
 		for (String modId : ModFiles.modIds())
 			construct(modId);
 		for (MappedRegistry<?> registry : BuiltInRegistries.REGISTRY)
-			postToMods(new net.minecraftforge.registries.RegisterEvent(registry));
+			postToMods(new RegisterEvent(registry));
 		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
 		postToMods(new EntityAttributeCreationEvent(attributes));
 		attributes.forEach(DefaultAttributes::put);
@@ -169,7 +164,7 @@ public final class Launcher {
 		}
 		Minecraft minecraft = Minecraft.m_91087_();
 		out.println("Client registrations:");
-		out.println("  screens (" + net.minecraft.client.gui.screens.MenuScreens.screens().size() + "): " + net.minecraft.client.gui.screens.MenuScreens.screens().keySet().stream()
+		out.println("  screens (" + MenuScreens.screens().size() + "): " + MenuScreens.screens().keySet().stream()
 				.map(type -> BuiltInRegistries.MENU.getKey(type).toString()).collect(Collectors.joining(", ")));
 		out.println("  layer definitions (" + minecraft.entityModels.roots().size() + "): "
 				+ minecraft.entityModels.roots().keySet().stream().map(String::valueOf).collect(Collectors.joining(", ")));
