@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -68,16 +67,16 @@ class EffectsTest {
 	}
 
 	@Test
-	void braveryOnAMobChangesTheNearestPlayer() {
-		player.setPos(100, 0, 0);
-		ServerPlayer near = new ServerPlayer(game.server, game.level, "Near", UUID.randomUUID());
-		game.server.getPlayerList().placeNewPlayer(near);
-		near.setPos(3, 0, 0);
-		LivingEntity gerson = UndertaleModModEntities.GERSON.get().m_262496_(game.level, new BlockPos(0, 0, 0), MobSpawnType.COMMAND);
+	void braveryOnAMobChangesTheMobAndLeavesTheNearestPlayerAlone() {
+		player.getAttribute(Attributes.f_22279_).setBaseValue(0.2);
+		LivingEntity gerson = UndertaleModModEntities.GERSON.get().m_262496_(game.level, new BlockPos(1, 0, 0), MobSpawnType.COMMAND);
 		give(gerson, UndertaleModModMobEffects.BRAVERY, 20, 0);
-		assertEquals(0.12, base(near, Attributes.f_22279_));
-		assertEquals(SPEED, base(player, Attributes.f_22279_));
-		assertEquals(0.3, base(gerson, Attributes.f_22279_));
+		assertEquals(0.12, base(gerson, Attributes.f_22279_));
+		assertEquals(10, base(gerson, Attributes.KNOCKBACK_RESISTANCE));
+		assertEquals(0.2, base(player, Attributes.f_22279_));
+		game.tick(20);
+		assertEquals(SPEED, base(gerson, Attributes.f_22279_));
+		assertEquals(0.2, base(player, Attributes.f_22279_));
 	}
 
 	@Test

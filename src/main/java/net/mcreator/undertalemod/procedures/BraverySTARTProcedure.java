@@ -13,13 +13,12 @@ public class BraverySTARTProcedure {
 		// only that command, so the four can end up partly applied.
 		Entity _ent = entity;
 		if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-			// @p resolves from the entity's position. It picks the nearest player, which for a
-			// non-player entity may be someone else.
+			// @s targets the entity that has the effect, player or not.
 			_ent.m_20194_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-					"attribute @p minecraft:generic.movement_speed base set 0.12");
+					"attribute @s minecraft:generic.movement_speed base set 0.12");
 		}
 		Entity _ent2 = entity;
 		if (!_ent2.m_9236_().m_5776_() && _ent2.m_20194_() != null) {
@@ -27,7 +26,7 @@ public class BraverySTARTProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent2.m_20182_(), _ent2.m_20155_(),
 							_ent2.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent2.m_7755_().getString(),
 							_ent2.m_5446_(), _ent2.m_9236_().m_7654_(), _ent2),
-					"attribute @p minecraft:generic.knockback_resistance base set 10");
+					"attribute @s minecraft:generic.knockback_resistance base set 10");
 		}
 		// BraverySTOPProcedure overwrites these four values: 0.12 becomes 0.1, 10 becomes 0, 4.1
 		// becomes 4, and 4 becomes 3.
@@ -37,7 +36,7 @@ public class BraverySTARTProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(),
 							_ent3.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent3.m_7755_().getString(),
 							_ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3),
-					"attribute @p minecraft:generic.attack_speed base set 4.1");
+					"attribute @s minecraft:generic.attack_speed base set 4.1");
 		}
 		Entity _ent4 = entity;
 		if (!_ent4.m_9236_().m_5776_() && _ent4.m_20194_() != null) {
@@ -45,7 +44,7 @@ public class BraverySTARTProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent4.m_20182_(), _ent4.m_20155_(),
 							_ent4.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent4.m_7755_().getString(),
 							_ent4.m_5446_(), _ent4.m_9236_().m_7654_(), _ent4),
-					"attribute @p forge:entity_reach base set 4");
+					"attribute @s forge:entity_reach base set 4");
 		}
 	}
 }

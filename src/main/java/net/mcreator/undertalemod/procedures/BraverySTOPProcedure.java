@@ -18,7 +18,7 @@ public class BraverySTOPProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-					"attribute @p minecraft:generic.movement_speed base set 0.10000000149011612");
+					"attribute @s minecraft:generic.movement_speed base set 0.10000000149011612");
 		}
 		Entity _ent2 = entity;
 		if (!_ent2.m_9236_().m_5776_() && _ent2.m_20194_() != null) {
@@ -26,7 +26,7 @@ public class BraverySTOPProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent2.m_20182_(), _ent2.m_20155_(),
 							_ent2.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent2.m_7755_().getString(),
 							_ent2.m_5446_(), _ent2.m_9236_().m_7654_(), _ent2),
-					"attribute @p minecraft:generic.knockback_resistance base set 0");
+					"attribute @s minecraft:generic.knockback_resistance base set 0");
 		}
 		Entity _ent3 = entity;
 		if (!_ent3.m_9236_().m_5776_() && _ent3.m_20194_() != null) {
@@ -34,17 +34,16 @@ public class BraverySTOPProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(),
 							_ent3.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent3.m_7755_().getString(),
 							_ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3),
-					"attribute @p minecraft:generic.attack_speed base set 4");
+					"attribute @s minecraft:generic.attack_speed base set 4");
 		}
-		// As in START, @p targets the nearest player to the entity, which may not be the entity
-		// itself.
+		// As in START, @s targets the entity itself.
 		Entity _ent4 = entity;
 		if (!_ent4.m_9236_().m_5776_() && _ent4.m_20194_() != null) {
 			_ent4.m_20194_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, _ent4.m_20182_(), _ent4.m_20155_(),
 							_ent4.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent4.m_7755_().getString(),
 							_ent4.m_5446_(), _ent4.m_9236_().m_7654_(), _ent4),
-					"attribute @p forge:entity_reach base set 3");
+					"attribute @s forge:entity_reach base set 3");
 		}
 	}
 }
