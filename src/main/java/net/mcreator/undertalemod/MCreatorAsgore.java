@@ -60,14 +60,14 @@ public class MCreatorAsgore extends undertalemod.ModElement {
         Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("undertalemod:sansandpapyrusshome"))};
 
         // Spawn weight 2, in groups of exactly one.
-        EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.CREATURE, spawnBiomes);
 
         DungeonHooks.addDungeonMob(new ResourceLocation("undertalemod:asgore"), 180);
     }
 
     /**
-     * Unlike Alphys this extends EntityCreature, while it is still registered with
-     * EnumCreatureType.MONSTER.
+     * Unlike Alphys this extends EntityCreature, so it is registered with
+     * EnumCreatureType.CREATURE.
      */
     public static class EntityCustom extends EntityCreature {
         public EntityCustom(World world) {
@@ -190,6 +190,11 @@ public class MCreatorAsgore extends undertalemod.ModElement {
         public void func_70071_h_() {
             super.func_70071_h_();
             this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+        }
+
+        @Override
+        public boolean func_82171_bF() {
+            return true;
         }
 
         /**

@@ -195,6 +195,11 @@ public class MCreatorPapyrus extends undertalemod.ModElement {
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 
+		@Override
+		public boolean func_82171_bF() {
+			return true;
+		}
+
 		// While ridden, the entity follows the rider's facing and moves forward
 		@Override
 		public void func_191986_a(float strafe, float up, float forward) {

@@ -121,9 +121,9 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 				// knockback is 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100f, 1, (int) 0);
 				itemstack.func_222118_a((int) (1), entity, e -> e.func_213334_d(entity.func_184600_cs()));
-				if (entity.field_71075_bZ.field_75098_d) {
-					// No ammo is spent in creative mode, and the projectile can only be picked up
-					// in creative.
+				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
+					// No ammo is spent in creative mode or with Infinity, and the projectile can
+					// only be picked up in creative.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else {
 					ItemStack stack = (entity.field_71071_by.func_70301_a(slotID));
