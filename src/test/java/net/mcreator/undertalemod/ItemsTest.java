@@ -31,7 +31,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
@@ -180,7 +179,7 @@ class ItemsTest {
 	void swordsTakeTheirTwinsTierNumbers() {
 		SwordItem glove = (SwordItem) UndertaleModModItems.TOUGH_GLOVE.get();
 		SwordItem knife = (SwordItem) UndertaleModModItems.TOY_KNIFE.get();
-		assertEquals(5, ((TieredItem) glove).getTier().m_6631_());
+		assertEquals(5, glove.getTier().m_6631_());
 		assertEquals(8, glove.getDamage());
 		assertEquals(2, knife.getTier().m_6631_());
 		assertEquals(5, knife.getDamage());

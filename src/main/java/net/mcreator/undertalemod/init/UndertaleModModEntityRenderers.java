@@ -3,7 +3,6 @@ package net.mcreator.undertalemod.init;
 import net.mcreator.undertalemod.client.renderer.BulletRenderer;
 import net.mcreator.undertalemod.client.renderer.GersonRenderer;
 import net.mcreator.undertalemod.client.renderer.TemmieRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,8 +16,8 @@ public class UndertaleModModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Each entity type in UndertaleModModEntities needs a renderer registered here.
-		event.registerEntityRenderer((EntityType) UndertaleModModEntities.BULLET.get(), BulletRenderer::new);
-		event.registerEntityRenderer((EntityType) UndertaleModModEntities.GERSON.get(), GersonRenderer::new);
-		event.registerEntityRenderer((EntityType) UndertaleModModEntities.TEMMIE.get(), TemmieRenderer::new);
+		event.registerEntityRenderer(UndertaleModModEntities.BULLET.get(), BulletRenderer::new);
+		event.registerEntityRenderer(UndertaleModModEntities.GERSON.get(), GersonRenderer::new);
+		event.registerEntityRenderer(UndertaleModModEntities.TEMMIE.get(), TemmieRenderer::new);
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.undertalemod.procedures;
 
 import net.mcreator.undertalemod.init.UndertaleModModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,9 +15,9 @@ public class BalletShoesDASHProcedure {
 		// only when the item is off cooldown.
 		if (!((entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false))) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 600);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) UndertaleModModMobEffects.INTEGRITY.get(), 400, 0));
+				_entity.m_7292_(new MobEffectInstance(UndertaleModModMobEffects.INTEGRITY.get(), 400, 0));
 		}
 	}
 }

@@ -27,20 +27,20 @@ public class DogSaladEatProcedure {
 			// Reads the current value and writes it back plus 2, e.g. 15 becomes 17; the 0
 			// fallback never runs since the outer check already proved a Player.
 			if (entity instanceof Player _plr)
-				_plr.m_36324_().m_38705_((int) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 2));
+				_plr.m_36324_().m_38705_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 2);
 			if (entity instanceof Player _plr)
 				_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 0.1));
 			// Outcome 1 alone also deals 1 damage, typed undertale_mod:dog_dam from the world's
 			// registry, so that key must exist there.
 			entity.m_6469_(new DamageSource(
 					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("undertale_mod:dog_dam")))),
-					(float) 1);
+					1);
 		}
 		if (event == 2) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Oh. Fried tennis ball..."), true);
 			if (entity instanceof Player _plr)
-				_plr.m_36324_().m_38705_((int) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 4));
+				_plr.m_36324_().m_38705_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 4);
 			if (entity instanceof Player _plr)
 				_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 0.2));
 		}
@@ -48,7 +48,7 @@ public class DogSaladEatProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Oh. Tastes yappy..."), true);
 			if (entity instanceof Player _plr)
-				_plr.m_36324_().m_38705_((int) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 10));
+				_plr.m_36324_().m_38705_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 10);
 			if (entity instanceof Player _plr)
 				_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 0.4));
 		}
@@ -56,13 +56,13 @@ public class DogSaladEatProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("It's literally garbage???"), true);
 			if (entity instanceof Player _plr)
-				_plr.m_36324_().m_38705_((int) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 20));
+				_plr.m_36324_().m_38705_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 20);
 			if (entity instanceof Player _plr)
 				_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 1.5));
 			// Outcome 4 also adds 4 to the current m_21223_ value; the -1 fallback is unreachable
 			// inside this instanceof check.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4);
 		}
 	}
 }

@@ -13,6 +13,6 @@ public class KarmaSTARTProcedure {
 			return;
 		entity.m_6469_(new DamageSource(
 				world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft:generic")))),
-				(float) 1);
+				1);
 	}
 }

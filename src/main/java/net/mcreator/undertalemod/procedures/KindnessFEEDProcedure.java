@@ -10,8 +10,8 @@ public class KindnessFEEDProcedure {
 		// Adds 1 to each of the player's two food values; non-players are untouched and the 0
 		// fallbacks never run.
 		if (entity instanceof Player _plr)
-			_plr.m_36324_().m_38705_((int) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 1));
+			_plr.m_36324_().m_38705_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) + 1);
 		if (entity instanceof Player _plr)
-			_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 1));
+			_plr.m_36324_().m_38717_((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38722_() : 0) + 1);
 	}
 }

@@ -38,7 +38,7 @@ public class ManlyBandannaONProcedure {
 						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == UndertaleModModItems.TEMMIE_ARMOR_CHESTPLATE.get()))
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			// Duration 40 ticks at amplifier 0, applied only when the level flag is false.
-			_entity.m_7292_(new MobEffectInstance(UndertaleModModMobEffects.BRAVERY.get(), (int) 40, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(UndertaleModModMobEffects.BRAVERY.get(), 40, 0));
 		}
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
@@ -43,7 +42,7 @@ public class SeaTeaBUYProcedure {
 				// Otherwise it is overwritten with a one-count Blocks.f_50016_ stack.
 				if (entity instanceof Player _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _setstack = new ItemStack((ItemLike) UndertaleModModItems.SEA_TEA.get())
+						ItemStack _setstack = new ItemStack(UndertaleModModItems.SEA_TEA.get())
 								.m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(5)).m_5852_(_setstack);
