@@ -28,8 +28,7 @@ public class CrabAppleBUYProcedure {
 			if ((new Object() {
 				public ItemStack getItemStack(int sltid) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-						Object invobj = _current.get();
-						if (invobj instanceof Map map)
+						if (_current.get() instanceof Map map)
 							return ((Slot) map.get(sltid)).m_7993_();
 					}
 					return ItemStack.f_41583_;
@@ -38,8 +37,7 @@ public class CrabAppleBUYProcedure {
 				// Both branches write a fresh stack of count 1 into slot 4, so the output reflects
 				// the current input and never stacks up.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-					Object invobj = _current.get();
-					if (invobj instanceof Map map) {
+					if (_current.get() instanceof Map map) {
 						ItemStack _setstack = new ItemStack(UndertaleModModItems.CRAB_APPLE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) map.get(4)).m_5852_(_setstack);
@@ -48,8 +46,7 @@ public class CrabAppleBUYProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-					Object invobj = _current.get();
-					if (invobj instanceof Map map) {
+					if (_current.get() instanceof Map map) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) map.get(4)).m_5852_(_setstack);

@@ -10,8 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CrabAppleEATProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double egg = 0;
-		egg = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+		double egg = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 		// Only a roll of 1 spawns, and only when world is a ServerLevel; any other world does
 		// nothing.
 		if (egg == 1) {

@@ -16,10 +16,9 @@ public class DogSaladEatProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double event = 0;
 		// One of four outcomes, 1 to 4; each block below tests a single value, so exactly one
 		// runs.
-		event = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+		double event = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		if (event == 1) {
 			// Only the message is gated on the level flag; the food changes below are not.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

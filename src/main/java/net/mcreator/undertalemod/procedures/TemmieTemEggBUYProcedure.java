@@ -28,8 +28,7 @@ public class TemmieTemEggBUYProcedure {
 			if ((new Object() {
 				public ItemStack getItemStack(int sltid) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-						Object invobj = _current.get();
-						if (invobj instanceof Map map)
+						if (_current.get() instanceof Map map)
 							return ((Slot) map.get(sltid)).m_7993_();
 					}
 					return ItemStack.f_41583_;
@@ -38,8 +37,7 @@ public class TemmieTemEggBUYProcedure {
 				// Both branches write a fresh stack into slot 5, so the output reflects the
 				// current input and never stacks up.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-					Object invobj = _current.get();
-					if (invobj instanceof Map map) {
+					if (_current.get() instanceof Map map) {
 						ItemStack _setstack = new ItemStack(UndertaleModModItems.TEM_EGG.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) map.get(5)).m_5852_(_setstack);
@@ -48,8 +46,7 @@ public class TemmieTemEggBUYProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
-					Object invobj = _current.get();
-					if (invobj instanceof Map map) {
+					if (_current.get() instanceof Map map) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) map.get(5)).m_5852_(_setstack);
