@@ -21,9 +21,9 @@ public class TornNotebookBUYProcedure {
 		// call rather than during it.
 		UndertaleModMod.queueServerWork(1, () -> {
 			// Without a slot map the check falls back to ItemStack.f_41583_.
-			if (((entity instanceof Player _plrCldRem4 ? _plrCldRem4.f_36096_ : null) instanceof Supplier _current6
-					&& _current6.get() instanceof Map _slots5
-					? ((Slot) _slots5.get(3)).m_7993_()
+			if (((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(3)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42415_
 					&& new Object() {
 						// Returns 0 for non-players, for menus without a slot map, and for a null
