@@ -202,7 +202,7 @@ public class MCreatorAsgore extends undertalemod.ModElement {
          * restore 0.5 and 0.02 every call, or the ridden values would persist.
          */
         @Override
-        public void func_191986_a(float par_1, float par_2, float par_3) {
+        public void func_191986_a(float strafe, float up, float forward) {
             // passenger is null when the list is empty, and the first branch dereferences it. The
             // guard below must only pass while a passenger exists.
             Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
@@ -221,7 +221,7 @@ public class MCreatorAsgore extends undertalemod.ModElement {
                     // the 0.3 set there, the value is 0.3 * 0.225 = 0.0675.
                     this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() * 0.225F);
                     // Input is replaced by a fixed (0, 0, 1), so movement follows the yaw copied
-                    // from the passenger, not par_1..par_3.
+                    // from the passenger, not strafe, up and forward.
                     super.func_191986_a(0.0F, 0.0F, 1.0F);
                 } else {
                     // When func_184186_bw is false, the parent is skipped and these three fields
@@ -234,22 +234,22 @@ public class MCreatorAsgore extends undertalemod.ModElement {
                 this.field_184618_aE = this.field_70721_aZ;
                 // This is horizontal displacement since the previous tick. For example, 0.1 and
                 // 0.2 give sqrt(0.05) ≈ 0.224, times 4 ≈ 0.894.
-                double d1 = this.field_70165_t - this.field_70169_q;
-                double d0 = this.field_70161_v - this.field_70166_s;
-                float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+                double dx = this.field_70165_t - this.field_70169_q;
+                double dz = this.field_70161_v - this.field_70166_s;
+                float swingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
                 // Clamped so any displacement of 0.25 or more maps to 1.
-                if (f4 > 1.0F) {
-                    f4 = 1.0F;
+                if (swingTarget > 1.0F) {
+                    swingTarget = 1.0F;
                 }
 
                 // This moves 40% toward the target each call; from 0 with a target of 1 it goes to
                 // 0.4, then 0.64, then 0.784.
-                this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+                this.field_70721_aZ += (swingTarget - this.field_70721_aZ) * 0.4F;
                 this.field_184619_aG += this.field_70721_aZ;
             } else {
                 this.field_70138_W = 0.5F;
                 this.field_70747_aH = 0.02F;
-                super.func_191986_a(par_1, par_2, par_3);
+                super.func_191986_a(strafe, up, forward);
             }
         }
     }

@@ -218,15 +218,15 @@ public class MCreatorAsrielDreemurr extends undertalemod.ModElement {
 		 */
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Example: 6 blocks across and 8 blocks deep gives a distance of 10, so the aim is
 			// lifted by 2.0.
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f;
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f;
 			// Launched at speed 1.6 with an inaccuracy of 12, which widens the spread.
-			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6f, 12.0f);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		protected void dropRareDrop(int par1) {

@@ -231,13 +231,13 @@ public class SansEntity extends UndertalemodModElements.ModElement {
 		public void func_82196_d(LivingEntity entity, float f) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// The vertical aim adds 0.2 times the horizontal distance to arc the shot. With
-			// offsets d1 = 3 and d3 = 4, the distance is 5 and the lift is 1.0.
-			double d0 = entity.func_226278_cu_() + entity.func_70047_e() - 1.1;
-			double d1 = entity.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = entity.func_226281_cx_() - this.func_226281_cx_();
+			// offsets dx = 3 and dz = 4, the distance is 5 and the lift is 1.0.
+			double aimY = entity.func_226278_cu_() + entity.func_70047_e() - 1.1;
+			double dx = entity.func_226277_ct_() - this.func_226277_ct_();
+			double dz = entity.func_226281_cx_() - this.func_226281_cx_();
 			// 0.20000000298023224D is the float 0.2 widened to double. The shot has speed 1.6 and
 			// inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3,
+			entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz,
 					1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
