@@ -141,9 +141,6 @@ public class MCreatorPapyrus extends undertalemod.ModElement {
 			// item, mounts the player.
 			super.func_184645_a(entity, hand);
 			entity.func_184220_m(this);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			entity.func_184586_b(hand);
 			// True reports the interaction as handled, so the held item is not used as well.
 			return true;

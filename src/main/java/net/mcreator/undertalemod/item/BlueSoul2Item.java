@@ -74,9 +74,6 @@ public class BlueSoul2Item extends UndertalemodModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// The blue locket calls the same procedure from any slot. This one runs it only while
 			// the item is in the selected slot, matching the "Hold to" tooltip.
 			if (selected) {

@@ -50,9 +50,6 @@ public class ButterscotchPieItem extends UndertalemodModElements.ModElement {
 			// super runs first, so the stack is already reduced before the procedure sees the
 			// entity. That reduced stack is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -193,10 +193,6 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 			// super does the normal pickup handling before the procedure sees the touching player.
 			super.func_70100_b_(entity);
 			func_212360_k();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -84,9 +84,6 @@ public class OrangeSoulItem extends UndertalemodModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// Only the selected stack triggers the procedure. The locket version calls the same
 			// procedure with no such check.
 			if (selected) {

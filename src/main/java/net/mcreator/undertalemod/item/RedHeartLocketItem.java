@@ -78,9 +78,6 @@ public class RedHeartLocketItem extends UndertalemodModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// Unlike RedSoulItem, there is no `selected` check here. The procedure runs on every
 			// call, whichever slot holds the stack.
 			HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -83,9 +83,6 @@ public class RedSoulItem extends UndertalemodModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// Gating on `selected` means a stack sitting in another inventory slot never triggers
 			// the procedure.
 			if (selected) {

@@ -74,9 +74,6 @@ public class YellowHeartLocketItem extends UndertalemodModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// There is no `selected` check, so the procedure runs on every call, in any slot, with
 			// only the "entity" key.
 			HashMap<String, Object> $_dependencies = new HashMap<>();
