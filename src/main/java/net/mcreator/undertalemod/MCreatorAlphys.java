@@ -82,8 +82,8 @@ public class MCreatorAlphys extends undertalemod.ModElement {
             this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8F));
             this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2D));
             // These held stacks are what LayerHeldItem in preInit draws.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulContainer.block, (int) (1)));
-            func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorPurpleSoul.block, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulContainer.block, 1));
+            func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorPurpleSoul.block, 1));
         }
 
         @Override
@@ -95,22 +95,22 @@ public class MCreatorAlphys extends undertalemod.ModElement {
         protected Item func_146068_u() {
             // The item is taken through a one-count stack, so only the item counts here, not the
             // stack size.
-            return new ItemStack(MCreatorSoulContainer.block, (int) (1)).func_77973_b();
+            return new ItemStack(MCreatorSoulContainer.block, 1).func_77973_b();
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
         }
 
         @Override
@@ -152,7 +152,7 @@ public class MCreatorAlphys extends undertalemod.ModElement {
         }
 
         protected void dropRareDrop(int j) {
-            func_145779_a(new ItemStack(MCreatorPurpleSoul.block, (int) (1)).func_77973_b(), (int) (1));
+            func_145779_a(new ItemStack(MCreatorPurpleSoul.block, 1).func_77973_b(), 1);
         }
 
         @Override

@@ -81,8 +81,8 @@ public class MCreatorAsgore extends undertalemod.ModElement {
             this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
             this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8F));
             this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2D));
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulContainer.block, (int) (1)));
-            func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorGreenSoul.block, (int) (1)));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulContainer.block, 1));
+            func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorGreenSoul.block, 1));
         }
 
         @Override
@@ -92,22 +92,22 @@ public class MCreatorAsgore extends undertalemod.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(MCreatorGreenSoul.block, (int) (1)).func_77973_b();
+            return new ItemStack(MCreatorGreenSoul.block, 1).func_77973_b();
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
         }
 
         @Override
@@ -161,7 +161,7 @@ public class MCreatorAsgore extends undertalemod.ModElement {
         }
 
         protected void dropRareDrop(int j) {
-            func_145779_a(new ItemStack(MCreatorSoulContainer.block, (int) (1)).func_77973_b(), (int) (1));
+            func_145779_a(new ItemStack(MCreatorSoulContainer.block, 1).func_77973_b(), 1);
         }
 
         @Override
@@ -202,7 +202,7 @@ public class MCreatorAsgore extends undertalemod.ModElement {
         public void func_191986_a(float strafe, float up, float forward) {
             // passenger is null when the list is empty, and the first branch dereferences it. The
             // guard below must only pass while a passenger exists.
-            Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+            Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
             if (this.func_184207_aI() && this.func_82171_bF()) {
                 this.field_70177_z = passenger.field_70177_z;
                 this.field_70126_B = this.field_70177_z;

@@ -115,7 +115,7 @@ public class MCreatorAsrielDreemurr extends undertalemod.ModElement {
 				null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(Entity entity) {
-				return new ItemStack(MCreatorSoulSword.block, (int) (1));
+				return new ItemStack(MCreatorSoulSword.block, 1);
 			}
 		});
 	}
@@ -144,8 +144,8 @@ public class MCreatorAsrielDreemurr extends undertalemod.ModElement {
 			this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayerMP.class, 6));
 			// Moves at speed 1.25, fires once every 20 ticks and attacks only within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulSword.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorRedSoul.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSoulSword.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorRedSoul.block, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -153,7 +153,7 @@ public class MCreatorAsrielDreemurr extends undertalemod.ModElement {
 		}
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorRedSoul.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorRedSoul.block, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -230,7 +230,7 @@ public class MCreatorAsrielDreemurr extends undertalemod.ModElement {
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(MCreatorSoulSword.block, (int) (1)).func_77973_b(), (int) 1);
+			this.func_145779_a(new ItemStack(MCreatorSoulSword.block, 1).func_77973_b(), 1);
 		}
 		@Override
 		public boolean func_184222_aU() {

@@ -126,8 +126,8 @@ public class MCreatorChara extends undertalemod.ModElement {
 			// target found by those searches.
 			this.field_70715_bh.func_75776_a(18, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(19, new EntityAIBreakDoor(this));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorKnife.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorRedSoul.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorKnife.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(MCreatorRedSoul.block, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -135,7 +135,7 @@ public class MCreatorChara extends undertalemod.ModElement {
 		}
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorRedSoul.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorRedSoul.block, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -187,7 +187,7 @@ public class MCreatorChara extends undertalemod.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(20);
 		}
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(MCreatorKnife.block, (int) (1)).func_77973_b(), (int) 1);
+			this.func_145779_a(new ItemStack(MCreatorKnife.block, 1).func_77973_b(), 1);
 		}
 		@Override
 		public boolean func_184222_aU() {

@@ -26,12 +26,12 @@ public class MCreatorDETERMINATIONPotionExpires extends undertalemod.ModElement 
 		// -1 matching any metadata.
 		if (((entity) instanceof EntityPlayer)) {
 			((EntityPlayer) entity).field_71071_by
-					.func_174925_a(new ItemStack(MCreatorKnife.block, (int) (1)).func_77973_b(), -(1), (int) 1, null);
+					.func_174925_a(new ItemStack(MCreatorKnife.block, 1).func_77973_b(), -(1), 1, null);
 		}
 
 		if (((entity) instanceof EntityPlayer)) {
 			((EntityPlayer) entity).field_71071_by
-					.func_174925_a(new ItemStack(MCreatorRedSoul.block, (int) (1)).func_77973_b(), -(1), (int) 1, null);
+					.func_174925_a(new ItemStack(MCreatorRedSoul.block, 1).func_77973_b(), -(1), 1, null);
 		}
 
 	}

@@ -31,7 +31,7 @@ public class MCreatorKnife extends undertalemod.ModElement {
 			// Only the key set is returned, so the level 1 stored alongside it is discarded.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("sword", (int) 1);
+				ret.put("sword", 1);
 				return ret.keySet();
 			}
 
@@ -49,7 +49,7 @@ public class MCreatorKnife extends undertalemod.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, (int) 0,
+		ModelLoader.setCustomModelResourceLocation(block, 0,
 				new ModelResourceLocation("undertalemod:knife", "inventory"));
 	}
 }

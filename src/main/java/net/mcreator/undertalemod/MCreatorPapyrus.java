@@ -117,17 +117,17 @@ public class MCreatorPapyrus extends undertalemod.ModElement {
 			return null;
 		}
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("undertalemod:AttackHit"));
 		}
 
 		@Override
@@ -161,7 +161,7 @@ public class MCreatorPapyrus extends undertalemod.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(MCreatorOrangeSoul.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(MCreatorOrangeSoul.block, 1).func_77973_b(), 1);
 		}
 
 		public boolean func_184222_aU() {
@@ -201,7 +201,7 @@ public class MCreatorPapyrus extends undertalemod.ModElement {
 		@Override
 		public void func_191986_a(float strafe, float up, float forward) {
 			// First passenger or null. It is non-null whenever the ridden branch below runs.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// Both conditions must hold; otherwise normal movement applies.
 			if (this.func_184207_aI() && this.func_82171_bF()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -32,7 +32,7 @@ public class MCreatorRainbowShovel extends undertalemod.ModElement {
 				HashMap<String, Integer> ret = new HashMap<>();
 				// Only "spade" survives; the level 64 is lost because just the key set is
 				// returned.
-				ret.put("spade", (int) 64);
+				ret.put("spade", 64);
 				return ret.keySet();
 			}
 
@@ -65,7 +65,7 @@ public class MCreatorRainbowShovel extends undertalemod.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, (int) 0,
+		ModelLoader.setCustomModelResourceLocation(block, 0,
 				new ModelResourceLocation("undertalemod:rainbowshovel", "inventory"));
 	}
 }

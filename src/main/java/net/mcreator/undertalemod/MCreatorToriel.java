@@ -121,12 +121,12 @@ public class MCreatorToriel extends undertalemod.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
 			// Flees at 1.2 times speed after being hurt.
-			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, (double) 1.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 			// Main and off hand items both show through the held item layer.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(net.mcreator.undertalemod.MCreatorButterscotchPie.block, (int) (1)));
+					new ItemStack(net.mcreator.undertalemod.MCreatorButterscotchPie.block, 1));
 			func_184201_a(EntityEquipmentSlot.OFFHAND,
-					new ItemStack(net.mcreator.undertalemod.MCreatorGreenSoul.block, (int) (1)));
+					new ItemStack(net.mcreator.undertalemod.MCreatorGreenSoul.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -137,7 +137,7 @@ public class MCreatorToriel extends undertalemod.ModElement {
 		 * The pie's item is the regular drop.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(net.mcreator.undertalemod.MCreatorButterscotchPie.block, (int) (1)).func_77973_b();
+			return new ItemStack(net.mcreator.undertalemod.MCreatorButterscotchPie.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -198,7 +198,7 @@ public class MCreatorToriel extends undertalemod.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(net.mcreator.undertalemod.MCreatorGreenSoul.block, (int) (1)).func_77973_b(),
+			this.func_145779_a(new ItemStack(net.mcreator.undertalemod.MCreatorGreenSoul.block, 1).func_77973_b(),
 					1);
 		}
 

@@ -117,7 +117,7 @@ public class MCreatorUndyne extends undertalemod.ModElement {
 			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			// The spear shows through the held item layer.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(net.mcreator.undertalemod.MCreatorUndyneSpear.block, (int) (1)));
+					new ItemStack(net.mcreator.undertalemod.MCreatorUndyneSpear.block, 1));
 		}
 
 		/**
@@ -195,7 +195,7 @@ public class MCreatorUndyne extends undertalemod.ModElement {
 		 * Drops the yellow soul's item, one at a time.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(net.mcreator.undertalemod.MCreatorYellowSoul.block, (int) (1)).func_77973_b(),
+			this.func_145779_a(new ItemStack(net.mcreator.undertalemod.MCreatorYellowSoul.block, 1).func_77973_b(),
 					1);
 		}
 

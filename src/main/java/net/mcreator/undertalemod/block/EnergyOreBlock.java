@@ -54,7 +54,7 @@ public class EnergyOreBlock extends UndertalemodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GasterBlasterEnergyItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GasterBlasterEnergyItem.block, 1));
 		}
 	}
 }

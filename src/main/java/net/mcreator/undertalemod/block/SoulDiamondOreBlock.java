@@ -71,7 +71,7 @@ public class SoulDiamondOreBlock extends UndertalemodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RainbowDiamondItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RainbowDiamondItem.block, 1));
 		}
 	}
 

@@ -111,7 +111,7 @@ public class AsgoreEntity extends UndertalemodModElements.ModElement {
 			func_94061_f(false);
 			// Every instance, including ones built from spawn packets, starts with one
 			// GreenSoulItem in the head slot.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(GreenSoulItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(GreenSoulItem.block, 1));
 		}
 
 		@Override
@@ -136,7 +136,7 @@ public class AsgoreEntity extends UndertalemodModElements.ModElement {
 			// Super's drops come first. Then one SoulContainerItem is always added, whatever the
 			// source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SoulContainerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulContainerItem.block, 1));
 		}
 
 		@Override

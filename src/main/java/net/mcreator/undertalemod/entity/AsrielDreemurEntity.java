@@ -125,7 +125,7 @@ public class AsrielDreemurEntity extends UndertalemodModElements.ModElement {
             func_94061_f(false);
             // Set in the constructor, so every instance carries this head item, client-created
             // ones included.
-            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RedSoulItem.block, (int) (1)));
+            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RedSoulItem.block, 1));
         }
 
         /**
@@ -152,22 +152,22 @@ public class AsrielDreemurEntity extends UndertalemodModElements.ModElement {
             // The normal drops come first, then one RainbowDiamondItem is always added, whatever
             // looting and recentlyHitIn are.
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(RainbowDiamondItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(RainbowDiamondItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

@@ -116,8 +116,8 @@ public class CharaEntity extends UndertalemodModElements.ModElement {
             func_94061_f(false);
             // Both slots are filled in the constructor, so every instance starts holding this
             // knife and head item.
-            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KnifeItem.block, (int) (1)));
-            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RedSoulItem.block, (int) (1)));
+            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KnifeItem.block, 1));
+            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RedSoulItem.block, 1));
         }
 
         /**
@@ -147,17 +147,17 @@ public class CharaEntity extends UndertalemodModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

@@ -116,7 +116,7 @@ public class FriskEntity extends UndertalemodModElements.ModElement {
 			func_94061_f(false);
 			// The knife is set in the constructor, so every new instance holds one in the main
 			// hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToyKnifeItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ToyKnifeItem.block, 1));
 		}
 
 		@Override

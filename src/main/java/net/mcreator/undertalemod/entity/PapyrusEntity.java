@@ -115,7 +115,7 @@ public class PapyrusEntity extends UndertalemodModElements.ModElement {
 			func_94061_f(false);
 			// The orange soul is worn in the head slot, so it renders as a helmet, not a held
 			// item.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(OrangeSoulItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(OrangeSoulItem.block, 1));
 		}
 
 		@Override

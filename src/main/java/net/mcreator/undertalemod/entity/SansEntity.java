@@ -144,8 +144,8 @@ public class SansEntity extends UndertalemodModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Equipment is set in the constructor, so client-built instances start with it too.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GasterBlasterItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BlueSoul2Item.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GasterBlasterItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BlueSoul2Item.block, 1));
 			// These replace the controller and navigator created by the superclass constructor, so
 			// they must come after super.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
@@ -177,13 +177,13 @@ public class SansEntity extends UndertalemodModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource dmg) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:sans_heh"));
 		}
 		@Override
 		protected float func_70599_aP() {
@@ -314,12 +314,12 @@ public class SansEntity extends UndertalemodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The rendered sprite and the stack returned below use the same energy item.
-			return new ItemStack(GasterBlasterEnergyItem.block, (int) 1);
+			return new ItemStack(GasterBlasterEnergyItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GasterBlasterEnergyItem.block, (int) 1);
+			return new ItemStack(GasterBlasterEnergyItem.block, 1);
 		}
 	}
 }

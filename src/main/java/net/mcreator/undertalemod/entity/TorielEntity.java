@@ -108,7 +108,7 @@ public class TorielEntity extends UndertalemodModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Set in the constructor so client-built instances wear it too.
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PurpleSoulItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(PurpleSoulItem.block, 1));
 		}
 
 		@Override
@@ -131,14 +131,14 @@ public class TorielEntity extends UndertalemodModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		public SoundEvent func_184601_bQ(DamageSource dmg) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:attackhit"));
 		}
 		public SoundEvent func_184615_bR() {
 			// With no namespace given, this id resolves in the minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected float func_70599_aP() {

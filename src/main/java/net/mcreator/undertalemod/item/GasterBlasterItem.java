@@ -108,7 +108,7 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
 				if ((stack != null) && (stack.func_77973_b() == (new ItemStack(
-						GasterBlasterEnergyItem.block, (int) (1))).func_77973_b())) {
+						GasterBlasterEnergyItem.block, 1)).func_77973_b())) {
 					slotID = i;
 					break;
 				}
@@ -119,8 +119,8 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 					|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) || (slotID != -1)) {
 				// A power of 100 becomes a launch speed of 200 inside shoot. Damage is 1 and
 				// knockback is 0.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100f, 1, (int) 0);
-				itemstack.func_222118_a((int) (1), entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100f, 1, 0);
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
 					// No ammo is spent in creative mode or with Infinity, and the projectile can
 					// only be picked up in creative.
@@ -130,10 +130,10 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 					// A damageable energy item loses one durability per shot. When it wears
 					// through, one item is removed and damage resets to 0 for the next. Otherwise
 					// one item is consumed. An emptied stack is removed from the inventory.
-					if ((new ItemStack(GasterBlasterEnergyItem.block, (int) (1))).func_77984_f()) {
-						if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
+					if ((new ItemStack(GasterBlasterEnergyItem.block, 1)).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
-							stack.func_196085_b((int) 0);
+							stack.func_196085_b(0);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}
@@ -180,12 +180,12 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GasterBlasterEnergyItem.block, (int) (1));
+			return new ItemStack(GasterBlasterEnergyItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GasterBlasterEnergyItem.block, (int) (1));
+			return new ItemStack(GasterBlasterEnergyItem.block, 1);
 		}
 
 		@Override
@@ -248,7 +248,7 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 		// A null player means everyone nearby hears it, including the shooter. The pitch is 1/(1
 		// to 1.5), giving 0.67 to 1, plus power/2. At power 100 that is about 50.7 to 51.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:gasterblaster")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:gasterblaster")),
 				SoundCategory.PLAYERS, 1F, (float) (1F / (random.nextFloat() * 0.5F + 1F) + (power / 2)));
 		return entityarrow;
 	}
@@ -274,7 +274,7 @@ public class GasterBlasterItem extends UndertalemodModElements.ModElement {
 		int z = (int) entity.func_226281_cx_();
 		// The pitch here is 0.67 to 1, with no power term.
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:gasterblaster")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undertalemod:gasterblaster")),
 				SoundCategory.PLAYERS, 1F, (float) (1F / (new Random().nextFloat() * 0.5F + 1F)));
 		return entityarrow;
 	}
