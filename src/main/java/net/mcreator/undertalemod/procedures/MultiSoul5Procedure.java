@@ -16,7 +16,7 @@ public class MultiSoul5Procedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// Removes the Multi Soul from the hand holding it, main hand first
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == UndertaleModModItems.MULTI_SOUL.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == UndertaleModModItems.MULTI_SOUL.get()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(0);
@@ -24,7 +24,7 @@ public class MultiSoul5Procedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == UndertaleModModItems.MULTI_SOUL.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == UndertaleModModItems.MULTI_SOUL.get()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(0);
